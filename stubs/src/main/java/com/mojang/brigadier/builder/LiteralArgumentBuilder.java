@@ -1,0 +1,25 @@
+// Stand-in for Brigadier's LiteralArgumentBuilder (a small working replacement; Brigadier is not served here).
+package com.mojang.brigadier.builder;
+
+public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
+	private final String literal;
+
+	private LiteralArgumentBuilder(String literal) {
+		super(literal);
+		this.literal = literal;
+	}
+
+	public static <S> LiteralArgumentBuilder<S> literal(String name) {
+		return new LiteralArgumentBuilder<>(name);
+	}
+
+	@Override
+	protected LiteralArgumentBuilder<S> getThis() {
+		return this;
+	}
+
+	@Override
+	protected Object parse(String token) {
+		return token.equals(literal) ? token : null;
+	}
+}

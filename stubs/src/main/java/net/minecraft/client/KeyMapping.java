@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's KeyMapping (the game host is not rebuilt here).
+package net.minecraft.client;
+
+import com.mojang.blaze3d.platform.InputConstants;
+
+public class KeyMapping {
+	private final String name;
+	private final InputConstants.Key key;
+	private final String category;
+
+	public KeyMapping(String name, int keyCode, String category) {
+		this.name = name;
+		this.key = new InputConstants.Key(keyCode);
+		this.category = category;
+	}
+
+	public InputConstants.Key getKey() {
+		return key;
+	}
+
+	@Override
+	public String toString() {
+		return name + " = " + key.m_84873_() + " (" + category + ")";
+	}
+}
