@@ -4,9 +4,9 @@ import net.minecraft.world.entity.Entity;
 import net.mj.sanity.network.SanityAndInsanityModVariables;
 
 /**
- * True only when sanity_bar_pos equals "top" exactly (case-sensitive) and sanity is at most 20, so
- * 20 itself still passes. A null entity returns false, and an entity without the capability is
- * judged on a fresh default PlayerVariables.
+ * True only when sanity_bar_pos equals "top" exactly (case-sensitive) and sanity is below 20;
+ * 20 itself belongs to band 4. A null entity returns false, and an entity without the capability
+ * is judged on a fresh default PlayerVariables.
  */
 public class DisplayCondition5topProcedure {
     public static boolean execute(Entity entity) {
@@ -14,7 +14,7 @@ public class DisplayCondition5topProcedure {
             return false;
         if ((((entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity_bar_pos).equals("top")
                 && (entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity == (entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity)
-                && (entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity <= 20) {
+                && (entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity < 20) {
             return true;
         }
         return false;
