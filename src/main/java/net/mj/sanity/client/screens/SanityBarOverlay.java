@@ -1,10 +1,13 @@
 package net.mj.sanity.client.screens;
 
+import java.util.function.Predicate;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiComponent;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -53,71 +56,22 @@ public class SanityBarOverlay {
 			int w = event.getWindow().m_85445_();
 			int h = event.getWindow().m_85446_();
 			Player entity = Minecraft.m_91087_().f_91074_;
-			if (DisplayCondition0Procedure.execute(entity))
-				draw(event, 0, w / 2 - 32, h - 50);
-			if (DisplayCondition1Procedure.execute(entity))
-				draw(event, 1, w / 2 - 32, h - 50);
-			if (DisplayCondition2Procedure.execute(entity))
-				draw(event, 2, w / 2 - 32, h - 50);
-			if (DisplayCondition3Procedure.execute(entity))
-				draw(event, 3, w / 2 - 32, h - 50);
-			if (DisplayCondition4Procedure.execute(entity))
-				draw(event, 4, w / 2 - 32, h - 50);
-			if (DisplayCondition5Procedure.execute(entity))
-				draw(event, 5, w / 2 - 32, h - 50);
-			if (DisplayCondition0lowProcedure.execute(entity))
-				draw(event, 0, w / 2 - 32, h - 10);
-			if (DisplayCondition1lowProcedure.execute(entity))
-				draw(event, 1, w / 2 - 32, h - 10);
-			if (DisplayCondition2lowProcedure.execute(entity))
-				draw(event, 2, w / 2 - 32, h - 10);
-			if (DisplayCondition3lowProcedure.execute(entity))
-				draw(event, 3, w / 2 - 32, h - 10);
-			if (DisplayCondition4lowProcedure.execute(entity))
-				draw(event, 4, w / 2 - 32, h - 10);
-			if (DisplayCondition5lowProcedure.execute(entity))
-				draw(event, 5, w / 2 - 32, h - 10);
-			if (DisplayCondition0topProcedure.execute(entity))
-				draw(event, 0, w / 2 - 32, 4);
-			if (DisplayCondition1topProcedure.execute(entity))
-				draw(event, 1, w / 2 - 32, 4);
-			if (DisplayCondition2topProcedure.execute(entity))
-				draw(event, 2, w / 2 - 32, 4);
-			if (DisplayCondition3topProcedure.execute(entity))
-				draw(event, 3, w / 2 - 32, 4);
-			if (DisplayCondition4topProcedure.execute(entity))
-				draw(event, 4, w / 2 - 32, 4);
-			if (DisplayCondition5topProcedure.execute(entity))
-				draw(event, 5, w / 2 - 32, 4);
-			if (DisplayCondition0leftProcedure.execute(entity))
-				draw(event, 0, 4, h / 2 - 4);
-			if (DisplayCondition1leftProcedure.execute(entity))
-				draw(event, 1, 4, h / 2 - 4);
-			if (DisplayCondition2leftProcedure.execute(entity))
-				draw(event, 2, 4, h / 2 - 4);
-			if (DisplayCondition3leftProcedure.execute(entity))
-				draw(event, 3, 4, h / 2 - 4);
-			if (DisplayCondition4leftProcedure.execute(entity))
-				draw(event, 4, 4, h / 2 - 4);
-			if (DisplayCondition5leftProcedure.execute(entity))
-				draw(event, 5, 4, h / 2 - 4);
-			if (DisplayCondition0rightProcedure.execute(entity))
-				draw(event, 0, w - 68, h / 2 - 4);
-			if (DisplayCondition1rightProcedure.execute(entity))
-				draw(event, 1, w - 68, h / 2 - 4);
-			if (DisplayCondition2rightProcedure.execute(entity))
-				draw(event, 2, w - 68, h / 2 - 4);
-			if (DisplayCondition3rightProcedure.execute(entity))
-				draw(event, 3, w - 68, h / 2 - 4);
-			if (DisplayCondition4rightProcedure.execute(entity))
-				draw(event, 4, w - 68, h / 2 - 4);
-			if (DisplayCondition5rightProcedure.execute(entity))
-				draw(event, 5, w - 68, h / 2 - 4);
+			draw(event, entity, w / 2 - 32, h - 50, DisplayCondition0Procedure::execute, DisplayCondition1Procedure::execute, DisplayCondition2Procedure::execute, DisplayCondition3Procedure::execute, DisplayCondition4Procedure::execute, DisplayCondition5Procedure::execute);
+			draw(event, entity, w / 2 - 32, h - 10, DisplayCondition0lowProcedure::execute, DisplayCondition1lowProcedure::execute, DisplayCondition2lowProcedure::execute, DisplayCondition3lowProcedure::execute, DisplayCondition4lowProcedure::execute, DisplayCondition5lowProcedure::execute);
+			draw(event, entity, w / 2 - 32, 4, DisplayCondition0topProcedure::execute, DisplayCondition1topProcedure::execute, DisplayCondition2topProcedure::execute, DisplayCondition3topProcedure::execute, DisplayCondition4topProcedure::execute, DisplayCondition5topProcedure::execute);
+			draw(event, entity, 4, h / 2 - 4, DisplayCondition0leftProcedure::execute, DisplayCondition1leftProcedure::execute, DisplayCondition2leftProcedure::execute, DisplayCondition3leftProcedure::execute, DisplayCondition4leftProcedure::execute, DisplayCondition5leftProcedure::execute);
+			draw(event, entity, w - 68, h / 2 - 4, DisplayCondition0rightProcedure::execute, DisplayCondition1rightProcedure::execute, DisplayCondition2rightProcedure::execute, DisplayCondition3rightProcedure::execute, DisplayCondition4rightProcedure::execute, DisplayCondition5rightProcedure::execute);
 		}
 	}
 
-	private static void draw(RenderGameOverlayEvent.Pre event, int band, int x, int y) {
-		RenderSystem.m_157456_(0, new ResourceLocation("sanity_and_insanity:textures/screens/sanity_bar_" + band + ".png"));
-		GuiComponent.m_93133_(event.getMatrixStack(), x, y, 0, 0, 64, 8, 64, 8);
+	/** Draws, at (x, y), each band whose procedure is true; the procedures come in band order. */
+	@SafeVarargs
+	private static void draw(RenderGameOverlayEvent.Pre event, Player entity, int x, int y, Predicate<Entity>... bands) {
+		for (int band = 0; band < bands.length; band++) {
+			if (bands[band].test(entity)) {
+				RenderSystem.m_157456_(0, new ResourceLocation("sanity_and_insanity:textures/screens/sanity_bar_" + band + ".png"));
+				GuiComponent.m_93133_(event.getMatrixStack(), x, y, 0, 0, 64, 8, 64, 8);
+			}
+		}
 	}
 }
