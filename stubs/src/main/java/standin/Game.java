@@ -52,7 +52,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLConstructModEvent;
 import net.minecraftforge.network.simple.SimpleChannel;
 
 public class Game {
-	public final ServerLevel level = new ServerLevel();
+	private final ServerLevel level = new ServerLevel();
 	public final ServerPlayer dev;
 	public final ServerPlayer alex;
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
@@ -87,7 +87,6 @@ public class Game {
 		level.entities.addAll(List.of(dev, alex, new LivingEntity(level, "Wolf", new Vec3(3, 64, 0))));
 		SimpleChannel.connection = dev;
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
-		Minecraft.m_91087_().f_91080_ = null;
 		Minecraft.m_91087_().f_91074_ = new LocalPlayer(new ClientLevel(), "Dev", new Vec3(0, 64, 0));
 		for (KeyMapping key : ClientRegistry.KEY_BINDINGS)
 			System.out.println("key binding " + key);

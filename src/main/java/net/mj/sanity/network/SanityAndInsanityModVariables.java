@@ -39,8 +39,7 @@ public class SanityAndInsanityModVariables {
 
 	@Mod.EventBusSubscriber
 	public static class PlayerVariablesProvider implements ICapabilityProvider {
-		private final PlayerVariables playerVariables = new PlayerVariables();
-		private final LazyOptional<PlayerVariables> instance = LazyOptional.of(() -> playerVariables);
+		private final LazyOptional<PlayerVariables> instance = LazyOptional.of(PlayerVariables::new);
 
 		// Every real player gets its own variables; Forge's fake players get none.
 		@SubscribeEvent

@@ -36,7 +36,7 @@ public class SimpleChannel {
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
-		if (connection != null && target.player() == connection)
+		if (target.player() == connection)
 			transmit(message, null);
 	}
 
