@@ -18,7 +18,7 @@ class CommandTest {
 		Play play = new Play(config);
 		Play.variables(play.game.alex).sanity = 42;
 		assertEquals(List.of("Dev [chat] Dev has 100.0 sanity", "Dev [chat] Alex has 42.0 sanity"), play.run("/sanity get @a"));
-		assertEquals(List.of(), play.run("/sanity get Nobody"));
+		assertEquals(List.of("Dev [chat] No entity was found"), play.run("/sanity get Nobody"));
 	}
 
 	@Test
@@ -28,6 +28,8 @@ class CommandTest {
 		assertEquals(35.0, Play.variables(play.game.dev).sanity);
 		assertEquals(35.0, Play.variables(play.game.alex).sanity);
 		assertEquals(35.0, Play.client().sanity);
+		assertEquals(List.of("Dev [chat] No entity was found"), play.run("/sanity set Nobody 12"));
+		assertEquals(35.0, Play.variables(play.game.dev).sanity);
 	}
 
 	@Test

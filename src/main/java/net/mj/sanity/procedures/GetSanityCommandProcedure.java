@@ -25,8 +25,9 @@ public class GetSanityCommandProcedure {
                                     , (false));
             }
         } catch (CommandSyntaxException e) {
-            // If the "targets" argument cannot be resolved, the trace is printed and no line is
-            // sent.
+            // If the "targets" argument cannot be resolved, the runner is told why and the trace
+            // is printed.
+            arguments.getSource().m_81352_(new TextComponent(e.getMessage()));
             e.printStackTrace();
         }
     }

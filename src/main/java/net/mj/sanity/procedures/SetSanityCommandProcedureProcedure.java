@@ -6,6 +6,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.TextComponent;
 import net.minecraft.world.entity.Entity;
 import net.mj.sanity.network.SanityAndInsanityModVariables;
 
@@ -22,8 +23,9 @@ public class SetSanityCommandProcedureProcedure {
                 });
             }
         } catch (CommandSyntaxException e) {
-            // If the "targets" argument cannot be resolved, the trace is printed and nothing is
-            // set.
+            // If the "targets" argument cannot be resolved, the runner is told why, the trace is
+            // printed and nothing is set.
+            arguments.getSource().m_81352_(new TextComponent(e.getMessage()));
             e.printStackTrace();
         }
     }
