@@ -8,7 +8,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J5 to J7: /sanity get, set and boosh, and how the command tree picks between them. */
+/** /sanity get, set and boosh, and how the command tree picks between them. */
 class CommandTest {
 	@TempDir
 	Path config;

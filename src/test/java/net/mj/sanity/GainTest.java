@@ -8,7 +8,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J8: game events raise sanity by their configured amounts. */
+/** Game events raise sanity by their configured amounts. */
 class GainTest {
 	@TempDir
 	Path config;

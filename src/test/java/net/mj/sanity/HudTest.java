@@ -8,7 +8,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J9: the HUD draws the band and position that the client's copy of the player holds. */
+/** The HUD draws the band and position that the client's copy of the player holds. */
 class HudTest {
 	private static final String BAR = "draw sanity_and_insanity:textures/screens/sanity_bar_";
 

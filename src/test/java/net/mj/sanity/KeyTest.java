@@ -8,7 +8,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J3 change position and J4 show sanity, from a key release on the client. */
+/** Change position and show sanity, from a key release on the client. */
 class KeyTest {
 	@TempDir
 	Path config;

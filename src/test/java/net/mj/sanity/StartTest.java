@@ -10,7 +10,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J1 configs and J2 key bindings, as the mod is loaded. */
+/** Configs and key bindings, as the mod is loaded. */
 class StartTest {
 	@TempDir
 	Path config;
