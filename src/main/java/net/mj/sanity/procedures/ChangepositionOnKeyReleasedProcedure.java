@@ -32,8 +32,8 @@ public class ChangepositionOnKeyReleasedProcedure {
 			// capture an effectively final variable.
 			entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> {
-						((SanityAndInsanityModVariables.PlayerVariables) capability).sanity_bar_pos = setval;
-						((SanityAndInsanityModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.sanity_bar_pos = setval;
+						capability.syncPlayerVariables(entity);
 					});
 		} else if ((entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity_bar_pos.equals("right")) {
@@ -43,8 +43,8 @@ public class ChangepositionOnKeyReleasedProcedure {
 			String setval = ("low");
 			entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> {
-						((SanityAndInsanityModVariables.PlayerVariables) capability).sanity_bar_pos = setval;
-						((SanityAndInsanityModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.sanity_bar_pos = setval;
+						capability.syncPlayerVariables(entity);
 					});
 		} else if ((entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity_bar_pos.equals("top")) {
@@ -54,8 +54,8 @@ public class ChangepositionOnKeyReleasedProcedure {
 			String setval = ("right");
 			entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> {
-						((SanityAndInsanityModVariables.PlayerVariables) capability).sanity_bar_pos = setval;
-						((SanityAndInsanityModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.sanity_bar_pos = setval;
+						capability.syncPlayerVariables(entity);
 					});
 		} else if ((entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity_bar_pos.equals("left")) {
@@ -65,8 +65,8 @@ public class ChangepositionOnKeyReleasedProcedure {
 			String setval = ("top");
 			entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> {
-						((SanityAndInsanityModVariables.PlayerVariables) capability).sanity_bar_pos = setval;
-						((SanityAndInsanityModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.sanity_bar_pos = setval;
+						capability.syncPlayerVariables(entity);
 					});
 		} else if ((entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity_bar_pos
@@ -77,8 +77,8 @@ public class ChangepositionOnKeyReleasedProcedure {
 			String setval = ("left");
 			entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> {
-						((SanityAndInsanityModVariables.PlayerVariables) capability).sanity_bar_pos = setval;
-						((SanityAndInsanityModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.sanity_bar_pos = setval;
+						capability.syncPlayerVariables(entity);
 					});
 		}
 	}

@@ -33,11 +33,11 @@ public class RaiseSanity0Procedure {
 				.orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity) {
 			// Without the capability, this sum is taken from a default instance, but ifPresent
 			// then skips the write, so nothing changes.
-			double finalNewSanity = (entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity + (Double) SanityConfigAdditionsConfiguration.TALK.get();
+			double finalNewSanity = (entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity + SanityConfigAdditionsConfiguration.TALK.get();
 			entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(playerVariables -> {
 				// The sync follows the write so other sides see the new value.
 				playerVariables.sanity = finalNewSanity;
-				((SanityAndInsanityModVariables.PlayerVariables) playerVariables).syncPlayerVariables(entity);
+				playerVariables.syncPlayerVariables(entity);
 			});
 		}
 	}

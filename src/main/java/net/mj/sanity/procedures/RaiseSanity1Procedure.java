@@ -35,10 +35,10 @@ public class RaiseSanity1Procedure {
 					.orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity) {
 				// Without the capability, this sum comes from a default instance, and ifPresent
 				// skips the write.
-				double finalNewSanity = (entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity + (Double) SanityConfigAdditionsConfiguration.HEALED.get();
+				double finalNewSanity = (entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity + SanityConfigAdditionsConfiguration.HEALED.get();
 				entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(playerVariables -> {
 					playerVariables.sanity = finalNewSanity;
-					((SanityAndInsanityModVariables.PlayerVariables) playerVariables).syncPlayerVariables(entity);
+					playerVariables.syncPlayerVariables(entity);
 				});
 			}
 		}

@@ -34,10 +34,10 @@ public class RaiseSanity3Procedure {
 					.orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity) {
 				// Without the capability, the sum is computed from a default instance, but
 				// ifPresent skips the write, so sanity stays unchanged.
-				double finalNewSanity = (sourceentity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity + (Double) SanityConfigAdditionsConfiguration.TAMED.get();
+				double finalNewSanity = (sourceentity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity + SanityConfigAdditionsConfiguration.TAMED.get();
 				sourceentity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(playerVariables -> {
 					playerVariables.sanity = finalNewSanity;
-					((SanityAndInsanityModVariables.PlayerVariables) playerVariables).syncPlayerVariables(sourceentity);
+					playerVariables.syncPlayerVariables(sourceentity);
 				});
 			}
 		}

@@ -35,10 +35,10 @@ public class RaiseSanity5Procedure {
 					.orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity) {
 				// Without the capability, the sum is computed from a default instance, but
 				// ifPresent skips the write, so nothing changes.
-				double finalNewSanity = (entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity + (Double) SanityConfigAdditionsConfiguration.BONEMEALS.get();
+				double finalNewSanity = (entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity + SanityConfigAdditionsConfiguration.BONEMEALS.get();
 				entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(playerVariables -> {
 					playerVariables.sanity = finalNewSanity;
-					((SanityAndInsanityModVariables.PlayerVariables) playerVariables).syncPlayerVariables(entity);
+					playerVariables.syncPlayerVariables(entity);
 				});
 			}
 		}

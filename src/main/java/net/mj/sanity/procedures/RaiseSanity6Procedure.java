@@ -34,10 +34,10 @@ public class RaiseSanity6Procedure {
 					.orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity) {
 				// Without the capability, the sum is computed from a default instance, but
 				// ifPresent skips the write, so nothing changes.
-				double finalNewSanity = (entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity + (Double) SanityConfigAdditionsConfiguration.FISHES.get();
+				double finalNewSanity = (entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity + SanityConfigAdditionsConfiguration.FISHES.get();
 				entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(playerVariables -> {
 					playerVariables.sanity = finalNewSanity;
-					((SanityAndInsanityModVariables.PlayerVariables) playerVariables).syncPlayerVariables(entity);
+					playerVariables.syncPlayerVariables(entity);
 				});
 			}
 		}
