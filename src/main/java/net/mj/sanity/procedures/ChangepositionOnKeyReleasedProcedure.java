@@ -24,60 +24,54 @@ public class ChangepositionOnKeyReleasedProcedure {
 			// the write below uses ifPresent. So such an entity can be shown a message while
 			// nothing is stored.
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_()) {
-				_player.m_5661_(new TextComponent("Sanity bar set to \"bottom\""), (true));
+				_player.m_5661_(new TextComponent("Sanity bar set to \"bottom\""), true);
 			}
-			String setval = ("bottom");
 			// The sync runs inside the same lambda, right after the assignment, so it only happens
-			// when the capability exists. setval is a separate local because the lambda can only
-			// capture an effectively final variable.
+			// when the capability exists.
 			entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> {
-						capability.sanity_bar_pos = setval;
+						capability.sanity_bar_pos = "bottom";
 						capability.syncPlayerVariables(entity);
 					});
 		} else if ((entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity_bar_pos.equals("right")) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_()) {
-				_player.m_5661_(new TextComponent("Sanity bar set to \"low\" (for small GUI scales)"), (true));
+				_player.m_5661_(new TextComponent("Sanity bar set to \"low\" (for small GUI scales)"), true);
 			}
-			String setval = ("low");
 			entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> {
-						capability.sanity_bar_pos = setval;
+						capability.sanity_bar_pos = "low";
 						capability.syncPlayerVariables(entity);
 					});
 		} else if ((entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity_bar_pos.equals("top")) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_()) {
-				_player.m_5661_(new TextComponent("Sanity bar set to \"right\""), (true));
+				_player.m_5661_(new TextComponent("Sanity bar set to \"right\""), true);
 			}
-			String setval = ("right");
 			entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> {
-						capability.sanity_bar_pos = setval;
+						capability.sanity_bar_pos = "right";
 						capability.syncPlayerVariables(entity);
 					});
 		} else if ((entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity_bar_pos.equals("left")) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_()) {
-				_player.m_5661_(new TextComponent("Sanity bar set to \"top\""), (true));
+				_player.m_5661_(new TextComponent("Sanity bar set to \"top\""), true);
 			}
-			String setval = ("top");
 			entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> {
-						capability.sanity_bar_pos = setval;
+						capability.sanity_bar_pos = "top";
 						capability.syncPlayerVariables(entity);
 					});
 		} else if ((entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity_bar_pos
-				.equals(("bottom"))) {
+				.equals("bottom")) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_()) {
-				_player.m_5661_(new TextComponent("Sanity bar set to \"left\""), (true));
+				_player.m_5661_(new TextComponent("Sanity bar set to \"left\""), true);
 			}
-			String setval = ("left");
 			entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> {
-						capability.sanity_bar_pos = setval;
+						capability.sanity_bar_pos = "left";
 						capability.syncPlayerVariables(entity);
 					});
 		}
