@@ -23,7 +23,7 @@ public class DisplayCondition3topProcedure {
 								.orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity < 40
 								&& (entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity >= 30)))) {
-			return (true);
+			return true;
 		}
 		return false;
 	}

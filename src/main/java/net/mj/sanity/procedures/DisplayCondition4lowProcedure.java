@@ -24,7 +24,7 @@ public class DisplayCondition4lowProcedure {
 								.orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity < 30
 								&& (entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity >= 20)))) {
-			return (true);
+			return true;
 		}
 		return false;
 	}

@@ -20,9 +20,9 @@ public class GetSanityCommandProcedure {
             // PlayerVariables.
             for (Entity target : EntityArgument.m_91461_(arguments, "targets")) {
                 if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-                    _player.m_5661_((new TextComponent(
-                                    (target.m_5446_().getString() + " has " + (target.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity + " sanity")))
-                                    , (false));
+                    _player.m_5661_(new TextComponent(
+                                    target.m_5446_().getString() + " has " + (target.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity + " sanity")
+                                    , false);
             }
         } catch (CommandSyntaxException e) {
             // If the "targets" argument cannot be resolved, the runner is told why and the trace

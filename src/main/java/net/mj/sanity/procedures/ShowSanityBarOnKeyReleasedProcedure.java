@@ -11,8 +11,8 @@ public class ShowSanityBarOnKeyReleasedProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_()) {
-			_player.m_5661_(new TextComponent(("Sanity: " + (entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity)), (true));
+			_player.m_5661_(new TextComponent("Sanity: " + (entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity), true);
 		}
 	}
 }
