@@ -26,15 +26,11 @@ public class SanityCommandCommand {
 				.register(Commands.m_82127_("sanity").requires(s -> s.m_6761_(4))
 						.then(Commands.m_82129_("get", StringArgumentType.word()).then(Commands.m_82129_("targets", EntityArgument.m_91470_()).executes(arguments -> {
 							ServerLevel world = arguments.getSource().m_81372_();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							// A source without an entity gets Forge's fake player for this level,
 							// so the entity used below is never null.
 							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);
-							entity.m_6350_();
 							// Only the get procedure receives the resolved entity; set receives
 							// only the command context.
 							GetSanityCommandProcedure.execute(arguments, entity);
@@ -43,14 +39,6 @@ public class SanityCommandCommand {
 							return 0;
 						})))
 						.then(Commands.m_82129_("set", StringArgumentType.word()).then(Commands.m_82129_("targets", EntityArgument.m_91470_()).then(Commands.m_82129_("number", DoubleArgumentType.doubleArg(0, 100)).executes(arguments -> {
-							ServerLevel world = arguments.getSource().m_81372_();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
-							Entity entity = arguments.getSource().m_81373_();
-							if (entity == null)
-								entity = FakePlayerFactory.getMinecraft(world);
-							entity.m_6350_();
 							SetSanityCommandProcedureProcedure.execute(arguments);
 							return 0;
 						}))
@@ -62,7 +50,6 @@ public class SanityCommandCommand {
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);
-							entity.m_6350_();
 							// Passes the source position and the entity, so the effect runs where
 							// the command was issued.
 							InsanityEffectOnEffectActiveTickProcedure.execute(world, x, y, z, entity);

@@ -37,11 +37,6 @@ public class Entity implements ICapabilityProvider {
 		return new TextComponent(name);
 	}
 
-	/** Entities here have no rotation, so all face north. */
-	public Direction m_6350_() {
-		return Direction.NORTH;
-	}
-
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, @Nullable Direction side) {
 		for (ICapabilityProvider provider : capabilities.values()) {
